@@ -5,12 +5,11 @@ import android.graphics.Color;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import ixrelia.logarithmcalculator.App;
+
 public class Add {
 
-	static LinearLayout addview;
-
 	public static void initadview(LinearLayout view) {
-		addview = view;
 		TextView banner = new TextView(view.getContext());
 		banner.setText("Ad");
 		banner.setBackgroundColor(Color.LTGRAY);
@@ -18,7 +17,7 @@ public class Add {
 	}
 
 	public static void destroy() {
-		addview.removeAllViews();
+		App.addview.removeAllViews();
 	}
 
 }
