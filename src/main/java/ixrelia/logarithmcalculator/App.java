@@ -100,7 +100,7 @@ public class App extends ActionBarActivity {
 			} catch (Exception e) {
 				// This label does not parse as a number, so the next click falls back to e again.
 				n1.setText("e(2.718281828459045)");
-				base = 2.718281828459045;
+				base = Math.E;
 			}
 			// Change of base: log(nos)/log(base), so 100 with base 10 gives 2.0. A base of 1
 			// divides by zero, and a value or base that is zero or negative gives NaN or an
