@@ -89,7 +89,7 @@ public class App extends ActionBarActivity {
 						.makeText(
 								ctx,
 								"Sorry no correct number for getting a Logarithmic ,Providing example answer",
-								1).show();
+								android.widget.Toast.LENGTH_LONG).show();
 				// n1 is set before the base is parsed, so the fallback example always reads base
 				// 10 and shows 2.0.
 				n1.setText("10");
@@ -126,7 +126,7 @@ public class App extends ActionBarActivity {
 			android.content.ClipData clip = android.content.ClipData
 					.newPlainText("Log", res.getText());
 			clipboard.setPrimaryClip(clip);
-			ixrelia.libs.Toast.makeText(ctx, "Result copied to clipboard", 1)
+			ixrelia.libs.Toast.makeText(ctx, "Result copied to clipboard", android.widget.Toast.LENGTH_LONG)
 					.show();
 		}
 
